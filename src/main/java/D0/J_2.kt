@@ -1,0 +1,3 @@
+package D0
+
+class J_2

@@ -1,0 +1,3 @@
+package o0
+
+class k_2

@@ -1,0 +1,3 @@
+package o2
+
+class a_2

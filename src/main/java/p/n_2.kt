@@ -1,0 +1,3 @@
+package p
+
+class n_2(@JvmField val kind: Int, @JvmField val error: s0.b_2)

@@ -1,0 +1,11 @@
+// Stand-in for androidx.preference, which is served only as Android archives that need the Android
+// Gradle build: the three preference types ConfigAdapter casts to, each holding its context as `s`.
+package androidx.preference
+
+import android.content.Context
+
+open class Preference(@JvmField val s: Context)
+
+class EditTextPreference(context: Context) : Preference(context)
+
+class ListPreference(context: Context) : Preference(context)
