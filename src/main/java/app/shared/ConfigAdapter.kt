@@ -117,16 +117,13 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         when (kind) {
             25 -> {
                 val pref = preference as EditTextPreference
-                // TextUtils.isEmpty(null) is true, so this always returns the not-set summary and
-                // never null, whatever the preference holds.
-                return if (TextUtils.isEmpty(null)) pref.s.getString(R.string.update_summary_not_set) else null
+                return if (TextUtils.isEmpty(pref.text)) pref.s.getString(R.string.update_summary_not_set) else pref.text
             }
 
             else -> {
                 val pref = preference as ListPreference
-                // Same as above: the cast to ListPreference throws ClassCastException for any
-                // other preference type.
-                return if (TextUtils.isEmpty(null)) pref.s.getString(R.string.update_summary_not_set) else null
+                // The cast to ListPreference throws ClassCastException for any other preference type.
+                return if (TextUtils.isEmpty(pref.entry)) pref.s.getString(R.string.update_summary_not_set) else pref.entry
             }
         }
     }

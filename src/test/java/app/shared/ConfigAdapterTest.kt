@@ -25,9 +25,11 @@ class ConfigAdapterTest {
     private val adapter = ConfigAdapter(context)
 
     @Test
-    fun summaryIsTheNotSetStringForTheKindsPreferenceType() {
+    fun summaryShowsTheValueOrTheNotSetString() {
         assertEquals("Not set", ConfigAdapter(25).getSummaryText(EditTextPreference(context)))
         assertEquals("Not set", adapter.getSummaryText(ListPreference(context)))
+        assertEquals("v", ConfigAdapter(25).getSummaryText(EditTextPreference(context).apply { text = "v" }))
+        assertEquals("e", adapter.getSummaryText(ListPreference(context).apply { entry = "e" }))
         assertThrows(ClassCastException::class.java) { ConfigAdapter(25).getSummaryText(ListPreference(context)) }
         assertThrows(ClassCastException::class.java) { adapter.getSummaryText(Preference(context)) }
     }

@@ -23,7 +23,7 @@ class Example {
         val context = RuntimeEnvironment.getApplication()
         ShadowLog.stream = System.out
         val adapter = ConfigAdapter(context)
-        println("EditTextPreference summary: " + ConfigAdapter(25).getSummaryText(EditTextPreference(context)))
+        println("EditTextPreference summary: " + ConfigAdapter(25).getSummaryText(EditTextPreference(context).apply { text = "nightly" }))
         println("ListPreference summary: " + adapter.getSummaryText(ListPreference(context)))
         val list = listOf("a", 3, null, "b")
         for (kind in listOf(2, 1)) {
