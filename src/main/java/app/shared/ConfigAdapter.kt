@@ -269,8 +269,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         return when (kind) {
             2 -> {
                 try {
-                    // Flag 0 is Base64.DEFAULT, which matches the encoder below.
-                    val data = Base64.decode(listString, 0)
+                    val data = Base64.decode(listString, Base64.DEFAULT)
                     val bis = ByteArrayInputStream(data)
                     val ois: ObjectInputStream = o4.L_2(bis)
                     ois.readObject() as List<*>?
@@ -281,7 +280,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
                 }
             }
             else -> {
-                val data = Base64.decode(listString, 0)
+                val data = Base64.decode(listString, Base64.DEFAULT)
                 val bis = ByteArrayInputStream(data)
                 val ois: ObjectInputStream = o4.L_2(bis)
                 // A null stored object throws here, unlike the kind 2 branch, which allows null.
@@ -311,7 +310,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
                     // Flush before reading bytes so buffered block data is included in the encoded
                     // output.
                     oos.flush()
-                    Base64.encodeToString(bos.toByteArray(), 0)
+                    Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
                 } catch (e: IOException) {
                     throw RuntimeException(e)
                 }
@@ -321,7 +320,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
                 val oos = ObjectOutputStream(bos)
                 oos.writeObject(list)
                 oos.flush()
-                Base64.encodeToString(bos.toByteArray(), 0)
+                Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
             }
         }
     }

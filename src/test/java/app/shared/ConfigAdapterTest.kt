@@ -41,7 +41,7 @@ class ConfigAdapterTest {
         assertEquals(list, kind2.decodeStringList(kind2.encodeStringList(list)))
         assertEquals(listOf("a", "b"), adapter.decodeStringList(adapter.encodeStringList(list)))
 
-        val notAList = Base64.encodeToString(byteArrayOf(1, 2, 3), 0)
+        val notAList = Base64.encodeToString(byteArrayOf(1, 2, 3), Base64.DEFAULT)
         assertTrue(assertThrows(RuntimeException::class.java) { kind2.decodeStringList(notAList) }.cause is IOException)
         assertThrows(IOException::class.java) { adapter.decodeStringList(notAList) }
     }
