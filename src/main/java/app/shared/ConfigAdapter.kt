@@ -117,13 +117,13 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         when (kind) {
             25 -> {
                 val pref = preference as EditTextPreference
-                return if (TextUtils.isEmpty(pref.text)) pref.s.getString(R.string.update_summary_not_set) else pref.text
+                return if (TextUtils.isEmpty(pref.text)) pref.context.getString(R.string.update_summary_not_set) else pref.text
             }
 
             else -> {
                 val pref = preference as ListPreference
                 // The cast to ListPreference throws ClassCastException for any other preference type.
-                return if (TextUtils.isEmpty(pref.entry)) pref.s.getString(R.string.update_summary_not_set) else pref.entry
+                return if (TextUtils.isEmpty(pref.entry)) pref.context.getString(R.string.update_summary_not_set) else pref.entry
             }
         }
     }
