@@ -10,9 +10,9 @@ interface p_2 {
 
     fun y(param: Looper, param2: l2.g_2)
 
-    fun r(param: m_2?, param2: k2.M_2?): o_2?
+    fun r(param: m_2?, format: k2.M_2?): o_2?
 
-    fun n(pane: m_2, opts: k2.M_2): j?
+    fun n(pane: m_2, format: k2.M_2): j?
 
     fun l(format: k2.M_2): Int
 }

@@ -15,7 +15,7 @@ interface y_2 {
         param: ByteArray?,
         param2: MutableList<w_2?>?,
         param3: Int,
-        param5: HashMap<String?, String?>?
+        param4: HashMap<String?, String?>?
     ): v_2?
 
     fun s(param: ByteArray?, param2: ByteArray?): ByteArray?

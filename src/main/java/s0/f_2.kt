@@ -6,11 +6,11 @@ import android.os.Looper
 interface f_2 {
     fun t(param: Looper?, param2: o0.k_2?)
 
-    fun q(data: D0.J_2, data2: g0.n_2): p.n_2?
+    fun q(data: D0.J_2, format: g0.n_2): p.n_2?
 
-    fun b(request: D0.J_2?, current: g0.n_2?): e_2?
+    fun b(request: D0.J_2?, format: g0.n_2?): e_2?
 
-    fun j(source: g0.n_2): Int
+    fun j(format: g0.n_2): Int
 }
 
 class e_2 {

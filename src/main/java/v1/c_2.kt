@@ -6,5 +6,5 @@ import java.io.IOException
 /** One-line parser. */
 interface c_2 {
     @Throws(IOException::class)
-    fun b0(target: Uri?, module: j3.p_2?): Any?
+    fun b0(target: Uri?, stream: j3.p_2?): Any?
 }

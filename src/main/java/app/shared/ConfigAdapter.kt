@@ -43,9 +43,9 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         throw UnsupportedOperationException()
     }
 
-    override fun q(data: D0.J_2, data2: g0.n_2): p.n_2? {
+    override fun q(data: D0.J_2, format: g0.n_2): p.n_2? {
         // With no r on the format, no factory is offered and the caller gets null.
-        if (data2.r == null) return null
+        if (format.r == null) return null
         val factory = s0.b_2(
             s0.h_2(),
             6001
@@ -128,7 +128,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         }
     }
 
-    override fun b(request: D0.J_2?, current: g0.n_2?): s0.e_2? {
+    override fun b(request: D0.J_2?, format: g0.n_2?): s0.e_2? {
         return s0.e_2.a
     }
 
@@ -140,7 +140,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         param: ByteArray?,
         param2: MutableList<p2.w_2?>?,
         param3: Int,
-        param5: HashMap<String?, String?>?
+        param4: HashMap<String?, String?>?
     ): p2.v_2? {
         throw IllegalStateException()
     }
@@ -151,7 +151,7 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
 
     override fun r(
         param: p2.m_2?,
-        param2: k2.M_2?
+        format: k2.M_2?
     ): p2.o_2? {
         return p2.o_2.m
     }
@@ -171,8 +171,8 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
         )
     }
 
-    override fun j(source: g0.n_2): Int {
-        return if (source.r != null) 1 else 0
+    override fun j(format: g0.n_2): Int {
+        return if (format.r != null) 1 else 0
     }
 
     override fun m(): H0.s_2 {
@@ -192,9 +192,9 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
 
     override fun n(
         pane: p2.m_2,
-        opts: k2.M_2
+        format: k2.M_2
     ): p2.j? {
-        if (opts.G == null) {
+        if (format.G == null) {
             return null
         }
         return p2.u_2(p2.i_2(p2.G_2(), 6001))
@@ -333,9 +333,9 @@ class ConfigAdapter(@JvmField val kind: Int) : o.y_2,
     }
 
     @Throws(IOException::class)
-    override fun b0(target: Uri?, module: j3.p_2?): Any? {
+    override fun b0(target: Uri?, stream: j3.p_2?): Any? {
         // Only the first line is read; null on empty input is passed on as is.
-        val reader = BufferedReader(InputStreamReader(module))
+        val reader = BufferedReader(InputStreamReader(stream))
         return j0.w_2.O(reader.readLine())
     }
 
